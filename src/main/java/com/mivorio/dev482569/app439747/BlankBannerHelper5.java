@@ -1,0 +1,32 @@
+package com.mivorio.dev482569.app439747;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Blank implementation will not show banners ever.
+ */
+public final class BlankBannerHelper5 extends BannerHelperBase {
+    private static final String TAG = "BannerHelperBase" + "Blank";
+
+	@Override
+	protected boolean isAvailable() {
+		return false;
+	}
+	
+	@Override
+	protected int getLayoutResId() {
+		return 0;
+	}
+
+	@Override
+	protected boolean onViewInflated(Activity activity, View banner) {
+		return false;
+	}
+	
+	@Override
+	public boolean attachBanner(Activity activity, ViewGroup containerView, BannerAdListener listener) {
+		return false;
+	}
+}

@@ -1,0 +1,31 @@
+package com.mivorio.dev482569.app439747;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class ContentConnectivityReceiver extends BroadcastReceiver
+{
+  final Gallery54768_Content content;
+
+  private ContentConnectivityReceiver(Gallery54768_Content content)
+  {
+    this.content = content;
+  }
+
+  ContentConnectivityReceiver(Gallery54768_Content content, byte marker)
+  {
+    this(content);
+  }
+
+  @Override
+  public final void onReceive(Context context, Intent intent)
+  {
+    if (this.content.isSettingWallpaper)
+    {
+      Toast.makeText(context, 2131034295, 1).show();
+      Gallery54768_Content.access$2700(this.content);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.mivorio.dev482569.app439747;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class GalleryConnectivityReceiver extends BroadcastReceiver
+{
+  final Gallery54768 gallery;
+
+  private GalleryConnectivityReceiver(Gallery54768 gallery)
+  {
+    this.gallery = gallery;
+  }
+
+  /**
+   * The byte argument is ignored and only selects this constructor.
+   */
+  GalleryConnectivityReceiver(Gallery54768 gallery, byte marker)
+  {
+    this(gallery);
+  }
+
+  @Override
+  public final void onReceive(Context context, Intent intent)
+  {
+    // Acts only while isSettingWallpaper is true: it shows a long toast and then calls
+    // access$2500. Otherwise the broadcast is ignored.
+    if (this.gallery.isSettingWallpaper)
+    {
+      Toast.makeText(context, 2131034295, 1).show();
+      Gallery54768.access$2500(this.gallery);
+    }
+  }
+}
