@@ -28,7 +28,7 @@ public abstract class BannerHelperBase
   }
 
   /**
-   * The value returned here is ignored by show.
+   * The value returned here is ignored by attachBanner.
    */
   protected abstract boolean onViewInflated(Activity activity, View view);
 
@@ -51,7 +51,7 @@ public abstract class BannerHelperBase
    * Returns false if the activity or container is null, the banner is unavailable, or inflation
    * gives no view. Otherwise it adds the view and returns true.
    */
-  public boolean show(Activity activity, ViewGroup container, BannerAdListener direction)
+  public boolean attachBanner(Activity activity, ViewGroup container, BannerAdListener direction)
   {
     boolean shown;
     if ((activity != null) && (container != null))

@@ -25,7 +25,7 @@ final class ContentConnectivityReceiver extends BroadcastReceiver
     if (this.content.isSettingWallpaper)
     {
       Toast.makeText(context, 2131034295, 1).show();
-      Gallery54768_Content.access$2700(this.content);
+      this.content.isSettingWallpaper = false;
     }
   }
 }

@@ -68,8 +68,8 @@ public final class GalleryAdapter extends BaseAdapter
                     {
                         GalleryViewHolder newHolder = new GalleryViewHolder();
                         newHolder.imageView = ((ImageView)itemView.findViewById(2131165310));
-                        // Each cell is a square of galleryItemSize on both sides.
-                        newHolder.imageView.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.galleryItemSize, this.gallery.galleryItemSize));
+                        // Each cell is a square of mGalleryItemSize on both sides.
+                        newHolder.imageView.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.mGalleryItemSize, this.gallery.mGalleryItemSize));
                         itemView.setTag(newHolder);
                     }
                 }

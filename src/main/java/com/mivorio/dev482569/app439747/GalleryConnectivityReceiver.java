@@ -25,12 +25,12 @@ final class GalleryConnectivityReceiver extends BroadcastReceiver
   @Override
   public final void onReceive(Context context, Intent intent)
   {
-    // Acts only while isSettingWallpaper is true: it shows a long toast and then calls
-    // access$2500. Otherwise the broadcast is ignored.
+    // Acts only while isSettingWallpaper is true: it shows a long toast and then clears the flag,
+    // so one set gives one toast. Otherwise the broadcast is ignored.
     if (this.gallery.isSettingWallpaper)
     {
       Toast.makeText(context, 2131034295, 1).show();
-      Gallery54768.access$2500(this.gallery);
+      this.gallery.isSettingWallpaper = false;
     }
   }
 }
