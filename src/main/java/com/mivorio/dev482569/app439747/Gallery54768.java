@@ -411,6 +411,11 @@ public class Gallery54768 extends SherlockActivity {
             if (file.exists()) {
               isatt = true;
               ContentValues values = new ContentValues();
+              // From API 29 MediaStore refuses a path; the file's name and folder give the same row.
+              if (Build.VERSION.SDK_INT >= 29) {
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "examplestudio");
+              } else
               values.put(MediaStore.Images.Media.DATA, fileName);
               uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }

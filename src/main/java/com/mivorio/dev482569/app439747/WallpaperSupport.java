@@ -30,6 +30,6 @@ public final class WallpaperSupport
    */
   public static void showCustomPicker(Activity activity)
   {
-    activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), activity.getString(R.string.use_as_wallpaper)));
+    activity.startActivity(new Intent(Intent.ACTION_SET_WALLPAPER));
   }
 }
