@@ -5,8 +5,24 @@ import android.content.Intent;
 
 public final class IntentLauncher
 {
-  public static void launch(Activity activity, Intent intent)
+  /**
+   * Starts the intent. Where the screen holds an interstitial, it is shown first and the intent
+   * starts at its ShowCallbackTiming; with no ad ready it starts at once.
+   */
+  public static void launch(final Activity activity, final Intent intent)
   {
-    activity.startActivity(intent);
+    Runnable start = new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        activity.startActivity(intent);
+      }
+    };
+    InterstitialHelperBase interstitial = LifecycleHooks.interstitial;
+    if (interstitial != null)
+      interstitial.show(activity, start);
+    else
+      start.run();
   }
 }
