@@ -1,7 +1,7 @@
 package com.mivorio.dev482569.app439747;
 
 /**
- * Asks whether the share action may be shown.
+ * No screen of this program has a share action provider: only ShareCheckListener implements this.
  */
 public interface ShareCheck
 {
