@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.WallpaperManager;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -39,11 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PhotoViewerTest.Wallpapers.class)
 public class GalleryTest
 {
   private static final String PHOTOS = "Gallery54768/gallery_439747_482569_54768/";
@@ -173,8 +174,9 @@ public class GalleryTest
     assertEquals(Intent.ACTION_SET_WALLPAPER, longPressAndChoose(2, "Use as wallpaper").getAction());
 
     ShadowBuild.setManufacturer("Amazon");
+    PhotoViewerTest.Wallpapers.full = false;
     assertNull(longPressAndChoose(2, "Use as wallpaper"));
-    assertNotNull(shadowOf(WallpaperManager.getInstance(gallery)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    assertEquals(640, PhotoViewerTest.Wallpapers.wallpaper.getWidth());
     for (int i = 0; i < 2; i++)
     {
       gallery.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
@@ -182,6 +184,13 @@ public class GalleryTest
     }
     assertEquals(1, ShadowToast.shownToastCount());
     assertEquals("Wallpaper set", ShadowToast.getTextOfLatestToast());
+
+    PhotoViewerTest.Wallpapers.full = true;
+    longPressAndChoose(2, "Use as wallpaper");
+    gallery.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+    LaunchGallery.settle();
+    assertEquals(2, ShadowToast.shownToastCount());
+    assertEquals("Could not set the wallpaper", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -74,6 +74,8 @@ public class PhotoViewerTest
     LaunchGallery.settle();
     GridView grid = (GridView)gallery.findViewById(R.id.gv);
     grid.performItemClick(grid.getChildAt(position), position, position);
+    // The gallery's interstitial shows first; the viewer starts once it closes.
+    LaunchGallery.settle();
     viewer = Robolectric.buildActivity(Gallery54768_Content.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
     LaunchGallery.settle();
   }
