@@ -11,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutTest
 {
   /** Opens the gallery and picks a home menu item; returns the gallery. */
@@ -42,7 +40,6 @@ public class AboutTest
   {
     Intent intent = shadowOf(menu(R.id.about_us)).getNextStartedActivity();
     About43131 about = Robolectric.buildActivity(About43131.class, intent).setup().get();
-    System.out.println("About43131 screen: " + LaunchGallery.snapshot(about, "about43131"));
     int[] links = { R.id.description, R.id.aboutUsWebsite, R.id.aboutUsFacebook, R.id.aboutUsTwitter };
     String[] urls = { "https://www.example.com/", "https://www.example.com/", "https://www.facebook.com/example", "https://twitter.com/example" };
     for (int i = 0; i < links.length; i++)

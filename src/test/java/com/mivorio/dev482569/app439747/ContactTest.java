@@ -12,11 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactTest
 {
   Contact20273 contact;
@@ -37,7 +35,6 @@ public class ContactTest
   @Test
   public void mailComposesToTheAddress() throws Exception
   {
-    System.out.println("Contact20273 screen: " + LaunchGallery.snapshot(contact, "contact20273"));
     Intent mail = click(R.id.emailButton);
     assertEquals(Intent.ACTION_SENDTO, mail.getAction());
     assertEquals("mailto", mail.getScheme());

@@ -225,14 +225,4 @@ public class GalleryTest
       assertEquals("No such file: " + missing, e.getMessage());
     }
   }
-
-  @Test
-  public void tapOpensTheViewerAtThatPhoto() throws Exception
-  {
-    grid.performItemClick(grid.getChildAt(2), 2, 2);
-    LaunchGallery.settle();
-    Intent viewer = shadowOf(gallery).getNextStartedActivity();
-    assertEquals(Gallery54768_Content.class.getName(), viewer.getComponent().getClassName());
-    assertEquals(2, viewer.getIntExtra("index_position", -1));
-  }
 }

@@ -188,7 +188,6 @@ public class PhotoViewerTest
     assertEquals("Forest", text(R.id.title));
     assertEquals("A white oval on a green wood.", text(R.id.description));
     assertNotNull(photo().getDrawable());
-    System.out.println("viewer on the 3rd photo: " + LaunchGallery.snapshot(viewer, "viewer"));
 
     drag(250, 50, 1000);
     assertEquals(3, viewer.pager.getCurrentItem());
@@ -268,7 +267,6 @@ public class PhotoViewerTest
     idle(1000);
     assertFalse(viewer.getSupportActionBar().isShowing());
     assertEquals(View.GONE, page().findViewById(R.id.captions).getVisibility());
-    System.out.println("viewer without controls: " + LaunchGallery.snapshot(viewer, "viewer_tapped"));
 
     tap(160, 211, SystemClock.uptimeMillis());
     idle(1000);
