@@ -116,6 +116,8 @@ public class Gallery54768 extends SherlockActivity {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));            
           } catch (IOException e) {
             e.printStackTrace();
+            // A missing or partial copy is removed, so the wallpaper request reports the failure.
+            file.delete();
             String msg = "IOException: " + e;
           }
         }
@@ -386,6 +388,7 @@ public class Gallery54768 extends SherlockActivity {
             isSettingWallpaper = true;
             InputStream in = getResources().getAssets().open(asset);
             WallpaperManager.getInstance(this).setStream(in);
+            in.close();
           } catch (IOException e) {
             isSettingWallpaper = false;
             Toast.makeText(this, R.string.failed_set_wallpaper, Toast.LENGTH_LONG).show();
@@ -420,6 +423,7 @@ public class Gallery54768 extends SherlockActivity {
               uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
           }
+          if (cursor != null) cursor.close();
           if (isatt && uri != null) {
             Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
             intent.setDataAndType(uri, "image/*");
@@ -440,6 +444,7 @@ public class Gallery54768 extends SherlockActivity {
                       isSettingWallpaper = true;
                       InputStream in = getResources().getAssets().open(asset);
                       WallpaperManager.getInstance(this).setStream(in);
+                      in.close();
                     } catch (IOException ioe) {
                       isSettingWallpaper = false;
                       Toast.makeText(this, R.string.failed_set_wallpaper, Toast.LENGTH_LONG).show();
@@ -451,6 +456,7 @@ public class Gallery54768 extends SherlockActivity {
               }
             }
           }
+          else Toast.makeText(this, R.string.failed_set_wallpaper, Toast.LENGTH_LONG).show();
         }
       }
       handled = true;

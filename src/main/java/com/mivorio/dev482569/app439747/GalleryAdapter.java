@@ -102,6 +102,11 @@ public final class GalleryAdapter extends BaseAdapter
                         // this view is ignored.
                         holder.imageView.setTag(null);
                     }
+                    else
+                    {
+                        // A recycled cell shows nothing until its own picture loads.
+                        holder.imageView.setImageDrawable(null);
+                    }
                 }
             }
         }

@@ -38,8 +38,9 @@ final class ImageViewTouchGestureListener extends GestureDetector.SimpleOnGestur
             final float velocityX,
             final float velocityY)
     {
-        // Multi-touch flings are ignored so a pinch never also pans.
-        if (e1.getPointerCount() > 1 || e2.getPointerCount() > 1)
+        // A fling missing either event is ignored, and so are multi-touch flings, so a pinch never
+        // also pans.
+        if (e1 == null || e2 == null || e1.getPointerCount() > 1 || e2.getPointerCount() > 1)
         {
             return false;
         }

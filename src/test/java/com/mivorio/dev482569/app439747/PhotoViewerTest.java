@@ -243,6 +243,11 @@ public class PhotoViewerTest
   {
     openFromGallery(2);
     PhotoPagerImageView photo = photo();
+    // A fast stroke whose down the photo never saw flings with no first event; it is ignored.
+    long down = SystemClock.uptimeMillis();
+    for (int i = 1; i <= 3; i++)
+      photo.dispatchTouchEvent(obtain(down, down + 10 * i, ACTION_MOVE, 200 - 10 * i, 211, 0));
+    photo.dispatchTouchEvent(obtain(down, down + 30, ACTION_UP, 170, 211, 0));
     doubleTap(160, 211);
     assertEquals(-160, photo.getBitmapRect().left, 1);
 
