@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -86,7 +87,7 @@ public abstract class BannerHelperBase
             Handler handler = new Handler();
             // The offsets are relative to the banner itself. Y goes from 0 to 1.0, which moves it
             // one full height down over 500 ms.
-            TranslateAnimation animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, 1.0F);
+            TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 1.0F);
             animation.setDuration(500L);
             animation.setInterpolator(new AccelerateInterpolator(1.0F));
             animation.setAnimationListener(new ViewHideAnimationListener(view));
@@ -99,7 +100,7 @@ public abstract class BannerHelperBase
           {
             Handler handler = new Handler();
             // Y ends at -1.0, so the banner moves one full height up.
-            TranslateAnimation animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, -1.0F);
+            TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1.0F);
             animation.setDuration(500L);
             animation.setInterpolator(new AccelerateInterpolator(1.0F));
             animation.setAnimationListener(new ViewHideAnimationListener(view));

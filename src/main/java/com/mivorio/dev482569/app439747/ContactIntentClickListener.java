@@ -28,7 +28,7 @@ final class ContactIntentClickListener
     {
       // No activity handles the intent, so a short toast is shown instead of letting the exception
       // escape the click handler.
-      Toast.makeText(this.contact, 2131034269, 0).show();
+      Toast.makeText(this.contact, R.string.no_app_found, Toast.LENGTH_SHORT).show();
     }
   }
 }

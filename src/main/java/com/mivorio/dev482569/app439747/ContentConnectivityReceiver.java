@@ -24,7 +24,7 @@ final class ContentConnectivityReceiver extends BroadcastReceiver
   {
     if (this.content.isSettingWallpaper)
     {
-      Toast.makeText(context, 2131034295, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set, Toast.LENGTH_LONG).show();
       this.content.isSettingWallpaper = false;
     }
   }

@@ -17,7 +17,7 @@ public final class GalleryAdapter extends BaseAdapter
 {
     final Gallery54768 gallery;
     private final LayoutInflater inflater;
-    int itemsArrayId = 2131492872;
+    int itemsArrayId = R.array.thumbnails;
     Resources resources;
     String[] items;
     private Context context;
@@ -63,11 +63,11 @@ public final class GalleryAdapter extends BaseAdapter
             {
                 if (this.inflater != null)
                 {
-                    itemView = this.inflater.inflate(2130903076, parent, false);
+                    itemView = this.inflater.inflate(R.layout.index_grid_entry, parent, false);
                     if (itemView != null)
                     {
                         GalleryViewHolder newHolder = new GalleryViewHolder();
-                        newHolder.imageView = ((ImageView)itemView.findViewById(2131165310));
+                        newHolder.imageView = ((ImageView)itemView.findViewById(R.id.thumbnail));
                         // Each cell is a square of mGalleryItemSize on both sides.
                         newHolder.imageView.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.mGalleryItemSize, this.gallery.mGalleryItemSize));
                         itemView.setTag(newHolder);

@@ -29,7 +29,7 @@ final class GalleryConnectivityReceiver extends BroadcastReceiver
     // so one set gives one toast. Otherwise the broadcast is ignored.
     if (this.gallery.isSettingWallpaper)
     {
-      Toast.makeText(context, 2131034295, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set, Toast.LENGTH_LONG).show();
       this.gallery.isSettingWallpaper = false;
     }
   }

@@ -22,7 +22,7 @@ final class GalleryItemClickListener
       // If the content class is not found, the tap does nothing.
       Class contentClass = Class.forName("com.mivorio.dev482569.app439747.Gallery54768_Content");
       Intent intent = new Intent(this.gallery, contentClass);
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       // The tapped position tells the content screen which image to open.
       intent.putExtra("index_position", position);
       IntentLauncher.launch(this.gallery, intent);

@@ -51,7 +51,7 @@ public final class PhotoPagerAdapter
 	public final int getCount()
 	{
 		// The array is read on every call, so the count always matches the current resources.
-		return this.content.getResources().getStringArray(2131492871).length;
+		return this.content.getResources().getStringArray(R.array.urls).length;
 	}
 
 	@Override
@@ -61,9 +61,9 @@ public final class PhotoPagerAdapter
 		Resources resources = this.content.getResources();
 		if (resources != null)
 		{
-			String[] imageFiles = resources.getStringArray(2131492871);
-			String[] titles = resources.getStringArray(2131492869);
-			String[] descriptions = resources.getStringArray(2131492870);
+			String[] imageFiles = resources.getStringArray(R.array.urls);
+			String[] titles = resources.getStringArray(R.array.titles);
+			String[] descriptions = resources.getStringArray(R.array.descriptions);
 			// The three arrays are indexed in parallel, so titles and descriptions need at least
 			// as many entries as the image files.
 			if (imageFiles != null && titles != null && descriptions != null)
