@@ -60,7 +60,7 @@ public class Gallery54768 extends SherlockActivity {
   /**
    * Receiver for wallpaper change broadcasts.
    */
-  private final BroadcastReceiver wallpaperChangedReceiver = new GalleryConnectivityReceiver(this, (byte) 0);
+  private final BroadcastReceiver wallpaperChangedReceiver = new GalleryWallpaperChangedReceiver(this, (byte) 0);
   int mGalleryItemSize = 0;
   private int mNumGridColumns = 0;
   private Uri prepareImageUri(int position, boolean isWallpaper) {

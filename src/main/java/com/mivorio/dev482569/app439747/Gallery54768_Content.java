@@ -34,7 +34,7 @@ public class Gallery54768_Content extends SherlockFragmentActivity
   /**
    * Receiver for wallpaper change broadcasts.
    */
-  private final BroadcastReceiver wallpaperChangedReceiver = new ContentConnectivityReceiver(this, (byte) 0);
+  private final BroadcastReceiver wallpaperChangedReceiver = new ContentWallpaperChangedReceiver(this, (byte) 0);
 
   @Override
   public void onCreate(Bundle savedInstanceState)
@@ -92,7 +92,7 @@ public class Gallery54768_Content extends SherlockFragmentActivity
     String[] files = getResources().getStringArray(R.array.urls);
     try
     {
-      // Cleared by ContentConnectivityReceiver once the wallpaper has changed.
+      // Cleared by ContentWallpaperChangedReceiver once the wallpaper has changed.
       this.isSettingWallpaper = true;
       InputStream in = getAssets().open(ASSET_DIR + files[this.pager.getCurrentItem()]);
       try

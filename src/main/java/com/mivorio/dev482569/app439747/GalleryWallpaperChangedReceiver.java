@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-final class GalleryConnectivityReceiver extends BroadcastReceiver
+final class GalleryWallpaperChangedReceiver extends BroadcastReceiver
 {
   final Gallery54768 gallery;
 
-  private GalleryConnectivityReceiver(Gallery54768 gallery)
+  private GalleryWallpaperChangedReceiver(Gallery54768 gallery)
   {
     this.gallery = gallery;
   }
@@ -17,7 +17,7 @@ final class GalleryConnectivityReceiver extends BroadcastReceiver
   /**
    * The byte argument is ignored and only selects this constructor.
    */
-  GalleryConnectivityReceiver(Gallery54768 gallery, byte marker)
+  GalleryWallpaperChangedReceiver(Gallery54768 gallery, byte marker)
   {
     this(gallery);
   }

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-final class ContentConnectivityReceiver extends BroadcastReceiver
+final class ContentWallpaperChangedReceiver extends BroadcastReceiver
 {
   final Gallery54768_Content content;
 
-  private ContentConnectivityReceiver(Gallery54768_Content content)
+  private ContentWallpaperChangedReceiver(Gallery54768_Content content)
   {
     this.content = content;
   }
 
-  ContentConnectivityReceiver(Gallery54768_Content content, byte marker)
+  ContentWallpaperChangedReceiver(Gallery54768_Content content, byte marker)
   {
     this(content);
   }
