@@ -52,7 +52,7 @@ public abstract class BannerHelperBase
    * Returns false if the activity or container is null, the banner is unavailable, or inflation
    * gives no view. Otherwise it adds the view and returns true.
    */
-  public boolean attachBanner(Activity activity, ViewGroup container, BannerAdListener direction)
+  public boolean attachBanner(Activity activity, ViewGroup container, BannerSlideDirection direction)
   {
     boolean shown;
     if ((activity != null) && (container != null))

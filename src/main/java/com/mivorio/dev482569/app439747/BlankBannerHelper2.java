@@ -27,7 +27,7 @@ public final class BlankBannerHelper2 extends BannerHelperBase {
 	}
 	
 	@Override
-	public boolean attachBanner(Activity activity, ViewGroup containerView, BannerAdListener listener) {
+	public boolean attachBanner(Activity activity, ViewGroup containerView, BannerSlideDirection direction) {
 		return false;
 	}
 }

@@ -26,7 +26,7 @@ public final class BlankBannerHelper5 extends BannerHelperBase {
 	}
 	
 	@Override
-	public boolean attachBanner(Activity activity, ViewGroup containerView, BannerAdListener listener) {
+	public boolean attachBanner(Activity activity, ViewGroup containerView, BannerSlideDirection direction) {
 		return false;
 	}
 }

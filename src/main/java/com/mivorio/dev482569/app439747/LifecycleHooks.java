@@ -18,7 +18,7 @@ public final class LifecycleHooks
       return;
     banner = new BlankBannerHelper();
     banner.onAttach(activity);
-    banner.attachBanner(activity, container, BannerAdListener.DOWN);
+    banner.attachBanner(activity, container, BannerSlideDirection.DOWN);
     interstitial = new MobPartnerInterstitialHelper(activity.getString(R.string.mobpartner_pool_id));
     interstitial.initializeInterstitial(activity);
   }
