@@ -53,12 +53,12 @@ public class FileAssetProvider extends ContentProvider {
 	public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
         // The asset path is the URI path without its leading slash, e.g.
         // ".../Gallery54768/a/b.jpg" gives "Gallery54768/a/b.jpg".
-        String tempFile = uri.getPath().substring(1);
-        if (tempFile == null) throw new FileNotFoundException(buildNotFoundMessage(uri));
+        String assetPath = uri.getPath().substring(1);
+        if (assetPath == null) throw new FileNotFoundException(buildNotFoundMessage(uri));
         try {
             // openFd only opens assets stored uncompressed. Any failure reaches the caller as
             // FileNotFoundException naming the URI.
-            return mAssets.openFd(tempFile);
+            return mAssets.openFd(assetPath);
         } catch (IOException e) {
             throw new FileNotFoundException(buildNotFoundMessage(uri));
         }
@@ -72,10 +72,10 @@ public class FileAssetProvider extends ContentProvider {
 	@Override
 	public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts)
 			throws FileNotFoundException {
-        String tempFile = uri.getPath().substring(1);
-        if (tempFile == null) throw new FileNotFoundException(buildNotFoundMessage(uri));
+        String assetPath = uri.getPath().substring(1);
+        if (assetPath == null) throw new FileNotFoundException(buildNotFoundMessage(uri));
         try {
-            return mAssets.openFd(tempFile);
+            return mAssets.openFd(assetPath);
         } catch (IOException e) {
             throw new FileNotFoundException(buildNotFoundMessage(uri));
         }
@@ -86,10 +86,10 @@ public class FileAssetProvider extends ContentProvider {
 			String sortOrder) {
 		MatrixCursor cursor = null;
         long len = 0;
-		String tempFile = uri.getPath().substring(1);
-		if (tempFile != null) {
+		String assetPath = uri.getPath().substring(1);
+		if (assetPath != null) {
 			try {
-				AssetFileDescriptor afd = mAssets.openFd(tempFile);
+				AssetFileDescriptor afd = mAssets.openFd(assetPath);
 				if (afd != null) {
 					len = afd.getLength();
 					afd.close();

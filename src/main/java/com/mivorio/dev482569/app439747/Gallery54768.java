@@ -400,19 +400,19 @@ public class Gallery54768 extends SherlockActivity {
         if (asset != "") {
           Uri uri = prepareImageUri(position, true);
           Cursor cursor = null;
-          boolean isatt = false;
+          boolean canAttach = false;
           File file = new File(uri.getPath());
           String fileName = file.getAbsolutePath();
           // Reusing an existing MediaStore row for the copied path keeps repeated requests from
           // inserting duplicate rows. A new row is inserted only if the file exists.
           cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { MediaStore.Images.Media._ID }, "_data=? ", new String[] { fileName }, null);
           if (cursor != null && cursor.moveToFirst()) {
-            isatt = true;
+            canAttach = true;
             int i = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
             uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + i);
           } else {
             if (file.exists()) {
-              isatt = true;
+              canAttach = true;
               ContentValues values = new ContentValues();
               // From API 29 MediaStore refuses a path; the file's name and folder give the same row.
               if (Build.VERSION.SDK_INT >= 29) {
@@ -424,15 +424,15 @@ public class Gallery54768 extends SherlockActivity {
             }
           }
           if (cursor != null) cursor.close();
-          if (isatt && uri != null) {
+          if (canAttach && uri != null) {
             Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
             intent.setDataAndType(uri, "image/*");
             intent.putExtra("mimeType", "image/*");
-            Intent smintent = Intent.createChooser(intent, getString(R.string.attachto));
+            Intent chooser = Intent.createChooser(intent, getString(R.string.attachto));
             // The chooser is started as a new task.
-            smintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
-              startActivity(smintent);
+              startActivity(chooser);
             } catch (ActivityNotFoundException e) {
               //Workaround for if ACTION_ATTACH_DATA is not supported for setting wallpaper
               if (WallpaperSupport.hasCustomPicker()) {

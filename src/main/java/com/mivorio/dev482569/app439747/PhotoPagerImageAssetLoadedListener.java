@@ -28,26 +28,26 @@ public final class PhotoPagerImageAssetLoadedListener implements BitmapLoadListe
         PhotoPagerImageView view = (PhotoPagerImageView) this.viewRef.get();
         if (view != null)
         {
-            Object xyz = view.getTag();
+            Object tag = view.getTag();
 
-            boolean isOK = false;
+            boolean matches = false;
 
             // A null or non-String tag leaves the view unchanged.
-            if (xyz != null && xyz instanceof String)
+            if (tag != null && tag instanceof String)
             {
-                String xyz2 = (String) xyz;
+                String tagText = (String) tag;
 
-                if (xyz2 != null)
+                if (tagText != null)
                 {
-                    isOK = xyz2.equalsIgnoreCase(this.tagValue);
+                    matches = tagText.equalsIgnoreCase(this.tagValue);
                 }
                 else
                 {
-                    isOK = true;
+                    matches = true;
                 }
             }
 
-            if (isOK)
+            if (matches)
             {
                 view.setImageBitmapReset(bitmap.getBitmap());
                 // Clearing the tag makes later loads for this view no longer match.

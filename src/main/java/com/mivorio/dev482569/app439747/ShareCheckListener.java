@@ -21,12 +21,12 @@ final class ShareCheckListener implements ShareCheck
    public final boolean check()
    {
       // False whenever no showCheck is set on the provider.
-      boolean atom = false;
+      boolean canShow = false;
       if (this.provider.showCheck != null)
       {
 
-         atom = this.provider.showCheck.canShow();
+         canShow = this.provider.showCheck.canShow();
       }
-      return atom;
+      return canShow;
    }
 }
