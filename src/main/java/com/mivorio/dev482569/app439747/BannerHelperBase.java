@@ -43,7 +43,6 @@ public abstract class BannerHelperBase
 
   protected final void notifyListener(Activity activity, View view)
   {
-    BannerListener currentListener = this.listener;
     if (this.listener != null)
       this.listener.onBannerEvent(activity, view);
   }

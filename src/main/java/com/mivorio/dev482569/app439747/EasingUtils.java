@@ -6,7 +6,6 @@ public final class EasingUtils
   public static float interpolate(float a, float b, float t)
   {
     // Worked values: a = 0 gives 0, a = t/2 gives 0.875 * b, and a = t gives b.
-    float x = 0.0F + b * (1.0F + (a / t - 1.0F) * ((a / t - 1.0F) * (a / t - 1.0F)));
-    return x;
+    return 0.0F + b * (1.0F + (a / t - 1.0F) * ((a / t - 1.0F) * (a / t - 1.0F)));
   }
 }

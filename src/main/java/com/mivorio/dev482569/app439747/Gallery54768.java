@@ -118,7 +118,6 @@ public class Gallery54768 extends SherlockActivity {
             e.printStackTrace();
             // A missing or partial copy is removed, so the wallpaper request reports the failure.
             file.delete();
-            String msg = "IOException: " + e;
           }
         }
       }
@@ -218,7 +217,6 @@ public class Gallery54768 extends SherlockActivity {
         mNumGridColumns++;
       }
       mGalleryItemSize = display.getWidth()/mNumGridColumns - 4;
-      String msg = "onCreate display.getWidth(): " + display.getWidth() + " display.getHeight(): " + display.getHeight() + " mGalleryItemSize: " + mGalleryItemSize + " mNumGridColumns: " + mNumGridColumns;
       
       this.galleryAdapter = new GalleryAdapter(this, this);
       grid.setNumColumns(mNumGridColumns);
@@ -278,8 +276,7 @@ public class Gallery54768 extends SherlockActivity {
     if (menuInflater != null) {
       menuInflater.inflate(R.menu.homemenu, menu);
     }
-    boolean result = super.onCreateOptionsMenu(menu);
-    return result;
+    return super.onCreateOptionsMenu(menu);
   }
 
   /**
@@ -301,10 +298,8 @@ public class Gallery54768 extends SherlockActivity {
    */
   @Override
   public boolean onOptionsItemSelected(com.actionbarsherlock.view.MenuItem item) {
-      boolean result = MenuHelper.handleOptionsItem(this, item)
+      return MenuHelper.handleOptionsItem(this, item)
           || super.onOptionsItemSelected(item);
-
-      return result;
   }
 
   /**
@@ -451,7 +446,6 @@ public class Gallery54768 extends SherlockActivity {
                     }
                   }
                 } catch (NullPointerException npe) {
-                  String msg = "NullPointerException: " + npe;
                 }
               }
             }
@@ -476,11 +470,9 @@ public class Gallery54768 extends SherlockActivity {
           // Sharing needs no copy to storage. FileAssetProvider strips the leading slash from this
           // URI's path and opens the same asset path that getAssetPath built.
           Uri uri = Uri.parse(ASSET_URI_BASE + assetpath);
-        String msg = "URI to image: " + uri;
         sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
         
-        int titleId = R.string.share_photo;
-        intent = Intent.createChooser(sendIntent, getString(titleId));
+        intent = Intent.createChooser(sendIntent, getString(R.string.share_photo));
       }
     }
       if (intent != null) {

@@ -40,7 +40,6 @@ final class ImageLoadWorker
         // A null entry ends the whole run and leaves any later queued requests in place.
         if (request == null)
         {
-          String tag = ImageLoader.LOG_TAG;
           return;
         }
         // Already cached: deliver the cached bitmap on the handler thread
@@ -64,8 +63,6 @@ final class ImageLoadWorker
             try
             {
               Bitmap bitmap = ImageUtils.decodeSampledStream(stream);
-              String tag = ImageLoader.LOG_TAG;
-              String message = "Loaded: bmp " + bitmap;
               // A failed decode is neither cached nor delivered.
               if (bitmap != null)
               {

@@ -19,7 +19,6 @@ import java.util.concurrent.Executors;
  */
 public final class ImageLoader
 {
-  static final String LOG_TAG = "ImageLoader";
   private static ImageLoader instance = null;
 
   final List queue = Collections.synchronizedList(new ArrayList());

@@ -28,13 +28,11 @@ public final class ImageUtils
       limitWidth = 1024;
     if (maxHeight > 0)
       limitHeight = maxHeight;
-    String requested = "requested max: " + reqWidth + " x " + reqHeight + "\r\nmax texture size: " + limitWidth + " x " + limitHeight;
     // Requested sizes are clamped to the texture limits before sampling.
     if (reqWidth > limitWidth)
       reqWidth = limitWidth;
     if (reqHeight <= limitHeight)
       limitHeight = reqHeight;
-    String size = "image is: " + width + " x " + height;
     int sampleSize;
     // Example: a 3000 x 2000 image with 1024 limits goes 1, 2, 4 and stops at 4, giving 750 x 500.
     for (sampleSize = 1; height / sampleSize > limitHeight || width / sampleSize > reqWidth; sampleSize *= 2)
@@ -50,7 +48,6 @@ public final class ImageUtils
     options.inJustDecodeBounds = true;
     BitmapFactory.decodeResource(resources, resId, options);
     options.inSampleSize = calculateSampleSize(options, reqWidth, reqHeight);
-    String message = "Using sample size: " + options.inSampleSize;
     options.inJustDecodeBounds = false;
     return BitmapFactory.decodeResource(resources, resId, options);
   }
@@ -61,7 +58,6 @@ public final class ImageUtils
     options.inJustDecodeBounds = true;
     BitmapFactory.decodeStream(stream, null, options);
     options.inSampleSize = calculateSampleSize(options, 1024, 1024);
-    String message = "Using sample size: " + options.inSampleSize;
     options.inJustDecodeBounds = false;
     try
     {

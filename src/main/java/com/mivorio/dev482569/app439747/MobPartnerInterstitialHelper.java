@@ -1,7 +1,6 @@
 package com.mivorio.dev482569.app439747;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.mobpartner.android.publisher.views.MobPartnerAdInterstitial;
 import com.mobpartner.android.publisher.views.MobPartnerAdListener;
@@ -43,8 +42,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 	
 	@Override
 	public void onLoadAdFailed(String msg) {
-		String logMsg = "onLoadAdFailed: " + msg;
-
         // On failure the ad is dropped, so isInterstitialReady stays false until
         // initializeInterstitial runs again.
         ready = false;
@@ -60,7 +57,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 		ready = false;
 		interstitial = null;
 		// The shared cached context is cleared before onInterstitialClosed runs.
-		Context cachedActivity = InterstitialHelperBase.cachedContext;
 		InterstitialHelperBase.cachedContext = null;
 
         onInterstitialClosed();
@@ -73,8 +69,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 
 		if (activity != null)
 		{
-			String logMsg = "initializeInterstitial - MobPartner Pool" + poolId;
-
 			if (mUseMobpartner) {
 				interstitial = new MobPartnerAdInterstitial(activity, poolId);
 				if (interstitial != null) {
@@ -91,7 +85,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 	protected boolean showInterstitial() {
 		boolean rv = false;
 
-		String logMsg = "showInterstitial - MobPartner Pool" + poolId;
 		{
 			// Returns false without showing when the ad has not reported ready.
 			if (interstitial != null && ready) {

@@ -118,8 +118,7 @@ public final class MultiTouchDetector
     // This is the combined pressure of both pointers, compared against the initial event's
     // combined pressure.
     this.pressure = (event.getPressure(0) + event.getPressure(1));
-    float initialPressure = initial.getPressure(0);
-    this.prevPressure = (initial.getPressure(1) + initialPressure);
+    this.prevPressure = (initial.getPressure(1) + initial.getPressure(0));
   }
 
   public MultiTouchDetector(Context context, MultiTouchListener listener)

@@ -76,7 +76,6 @@ public final class PhotoPagerAdapter
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position)
 	{
-		String message = "instantiateItem: pos " + position + " visible: " + this.content.controlsVisible;
 		Object item = super.instantiateItem(container, position);
 		if (item != null)
 		{
