@@ -23,15 +23,15 @@ final class ContactHtmlClickListener
   public final void onClick(View view)
   {
     // label and address must not be null. An empty label falls back to the HTML's plain text.
-    String str = this.label;
+    String shownLabel = this.label;
     if (this.label.equals(""))
-      str = Html.fromHtml(this.html).toString();
+      shownLabel = Html.fromHtml(this.html).toString();
     // A non-empty address is opened directly. Otherwise the HTML's plain text is searched.
     if (!this.address.equals(""))
     {
-      ContactActions.openAddress(this.contact, this.address, str);
+      ContactActions.openAddress(this.contact, this.address, shownLabel);
       return;
     }
-    ContactActions.searchAddress(this.contact, Html.fromHtml(this.html).toString(), str);
+    ContactActions.searchAddress(this.contact, Html.fromHtml(this.html).toString(), shownLabel);
   }
 }

@@ -28,10 +28,10 @@ public final class ImageViewLoadCallback
       Object tag = imageView.getTag();
       if ((tag != null) && ((tag instanceof String)))
       {
-        String str = (String)tag;
+        String tagText = (String)tag;
         // The match ignores case. A null or non-String tag means the view was reassigned or
         // already filled, so the drawable is dropped.
-        if (str != null ? str.equalsIgnoreCase(this.key) : true)
+        if (tagText != null ? tagText.equalsIgnoreCase(this.key) : true)
         {
           imageView.setImageDrawable(drawable);
           // Clearing the tag makes any later delivery for this key a no-op.

@@ -83,7 +83,7 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 	
 	@Override
 	protected boolean showInterstitial() {
-		boolean rv = false;
+		boolean shown = false;
 
 		{
 			// Returns false without showing when the ad has not reported ready.
@@ -93,11 +93,11 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 					interstitial.show();
 				}
 
-				rv = true;
+				shown = true;
 			}
 		}
 
-		return rv;
+		return shown;
 	}
 
 	@Override
